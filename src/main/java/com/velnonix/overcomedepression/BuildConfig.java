@@ -1,0 +1,5 @@
+package com.velnonix.overcomedepression;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
