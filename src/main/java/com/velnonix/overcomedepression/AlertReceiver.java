@@ -55,10 +55,10 @@ public class AlertReceiver extends BroadcastReceiver {
 		// nextInt throws if both arrays are empty, since the bound must be positive.
 		randomStr = allItems[new Random().nextInt(allItems.length)];
 		
-		Intent emp = new Intent(context, notifClass.class);
+		Intent notifIntent = new Intent(context, notifClass.class);
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so the extra always
 		// holds the latest tip.
-		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, emp.putExtra("randomStr", randomStr),PendingIntent.FLAG_UPDATE_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notifIntent.putExtra("randomStr", randomStr),PendingIntent.FLAG_UPDATE_CURRENT);
 
 		
 		Notification.Builder mBuilder = new Notification.Builder(context)
