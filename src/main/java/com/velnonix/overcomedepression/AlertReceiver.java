@@ -10,7 +10,6 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Random;
 
@@ -38,7 +37,6 @@ public class AlertReceiver extends BroadcastReceiver {
 		
 		//Notification Parameters
 		CharSequence title = "نصيحة اليوم";
-		Long when = new GregorianCalendar().getTimeInMillis();
 		
 		//Get the random string to give it to the notification
 		firstArray = context.getResources().getStringArray(R.array.array02);
