@@ -26,7 +26,7 @@ public class MainActivity extends Activity{
 		setContentView(R.layout.viewpager_main);
 		
 		//Call AdMob view and make a request
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    mAdView.loadAd(adRequest);
 	    
@@ -43,7 +43,7 @@ public class MainActivity extends Activity{
 	    shuffledArray = shuffledList.toArray(new String[shuffledList.size()]);
 	    
 	    //Start the ViewPager with the correct parameters
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		// Passing extraArray still gives the adapter the shuffled order; shuffledArray is the same
 		// order in a copy.
 		adapter = new ViewPagerAdapter(MainActivity.this, extraArray);

@@ -14,7 +14,7 @@ public class notifClass extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.justaclass);
 		
-		TextView tip = (TextView) findViewById(R.id.textView3);
+		TextView tip = findViewById(R.id.textView3);
 		tip.setText(getIntent().getStringExtra("randomStr"));
 	}
 }
